@@ -1,0 +1,7 @@
+package me.WelroRio;
+
+public class JumpPads {
+	
+	public JumpPads(main plugin) {
+	}
+}
