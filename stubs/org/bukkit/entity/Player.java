@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: prints what reaches it.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.Material;

@@ -24,6 +24,8 @@ public class command implements CommandExecutor {
 			for(int i = 0; i < 100; i++) {
 				Bukkit.broadcastMessage("");
 			}
+		}else if(!(sender instanceof Player) && (args.length == 0 || !label.equals("kill"))) {
+			sender.sendMessage(plugin.prefix + "§cNur für Spieler!");
 		}else if(label.equals("kill")) {
 			Player target = args.length == 0 ? (Player) sender : Bukkit.getPlayer(args[0]);
 			if(target == null) {

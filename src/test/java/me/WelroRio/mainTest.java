@@ -11,11 +11,11 @@ import org.junit.Test;
 public class mainTest {
 	
 	String run(String config, String input) throws Exception {
-		Path file = Path.of("plugins/YourEssentials/config.yml");
+		var file = Path.of("plugins/YourEssentials/config.yml");
 		Files.createDirectories(file.getParent());
 		Files.writeString(file, config);
 		Bukkit.players.clear();
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		var out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		JavaPlugin.main(null);

@@ -45,20 +45,20 @@ public abstract class JavaPlugin {
 	}
 
 	public static void main(String[] args) throws Exception {
-		Yaml yaml = new Yaml();
+		var yaml = new Yaml();
 		description = yaml.load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
 		file = Path.of("plugins/" + description.get("name") + "/config.yml");
 		config = new FileConfiguration(yaml.load(Files.exists(file) ? Files.readString(file) : "{}"));
 		plugin.onEnable();
-		Scanner in = new Scanner(System.in);
+		var in = new Scanner(System.in);
 		while(in.hasNextLine()) {
-			String[] words = in.nextLine().split(" ");
-			Player player = Bukkit.players.computeIfAbsent(words[0], Player::new);
+			var words = in.nextLine().split(" ");
+			var player = Bukkit.players.computeIfAbsent(words[0], Player::new);
 			if(words[1].equals("hold")) {
 				player.hand = new ItemStack(Material.valueOf(words[2]));
 			}else {
-				Command command = commands.get(words[1].substring(1));
+				var command = commands.get(words[1].substring(1));
 				command.executor.onCommand(player, command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
