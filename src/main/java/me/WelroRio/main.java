@@ -1,6 +1,5 @@
 package me.WelroRio;
 
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class main extends JavaPlugin {
@@ -127,8 +126,7 @@ public class main extends JavaPlugin {
 			getConfig().getConfigurationSection("Extras").getConfigurationSection("Jump Pads").set("Y", "1.0D");
 		}
 		
-		final FileConfiguration cfg = getConfig();
-		cfg.options().copyDefaults(true);
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 		
 		
